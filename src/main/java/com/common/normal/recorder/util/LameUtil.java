@@ -6,6 +6,10 @@ package com.common.normal.recorder.util;
  */
 public class LameUtil {
 
+    static {
+        System.loadLibrary("lameutil");
+    }
+
     /**
      * 初始化lame编码工具，录音数据转mp3
      *
