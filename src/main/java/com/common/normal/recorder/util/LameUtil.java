@@ -13,12 +13,12 @@ public class LameUtil {
     /**
      * 初始化lame编码工具，录音数据转mp3
      *
-     * @param sample_rata          采样率
+     * @param sample_rate          采样率
      * @param out_channel                         声道数
      * @param out_sample_rate  输出采样率
      * @param out_bitrate      输出码率
      */
-    public static native void init(int sample_rata, int out_channel, int      out_sample_rate, int out_bitrate, int quality);
+    public static native void init(int sample_rate, int out_channel, int      out_sample_rate, int out_bitrate, int quality);
 
     /**
      * 编码
